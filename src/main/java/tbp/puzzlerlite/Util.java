@@ -1,0 +1,7 @@
+package tbp.puzzlerlite;
+
+/**
+ * Declares no members.
+ */
+public class Util {
+}
