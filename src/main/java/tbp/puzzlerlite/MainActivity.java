@@ -187,7 +187,8 @@ public class MainActivity extends Activity {
     }
 
     // Src is a drawable resource name, resolved at run time.
-    iv.setImageResource(getResources().getIdentifier(Pzl.Src, "drawable", "tbp.puzzlerlite"));
+    // BitmapCache decodes again what onDestroy recycled, so the puzzle can be played again.
+    iv.setImageDrawable(BitmapCache.Get(Pzl.Src));
     iv.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
     RelativeLayout.LayoutParams prs = new RelativeLayout.LayoutParams((int) Pzl.SmallWidth, (int) Pzl.SmallHeight);
     mainLayout.addView(iv, prs);
