@@ -69,6 +69,8 @@ public class Congrats {
     iv.setLayoutParams(lp);
     // Restarting at phase 1 lets every placement replay the animation.
     CurrentPhase = 1;
+    // The chain of an earlier placement ends here, so only one runs.
+    iv.removeCallbacks(r);
     r = new Runnable() {
       @Override
       public void run() {

@@ -70,6 +70,7 @@ public class PuzzleDefs {
     } catch (Exception e) {
       // Definitions read before the error are kept
     }
+    prs.close();
 
   }
 }
