@@ -25,10 +25,10 @@ public class BigCongrats {
     {
         if (!Finished){
             if (CurrentPhase == 1)
-                iv.setVisibility(iv.VISIBLE);
+                iv.setVisibility(View.VISIBLE);
             if (CurrentPhase < 32 )
             {
-                android.graphics.drawable.Drawable dr = BitmapCache.Get("congrats" + String.valueOf(CurrentPhase));
+                Drawable dr = BitmapCache.Get("congrats" + CurrentPhase);
                 // A missing frame leaves the previous image showing.
                 if (dr != null)
                     iv.setImageDrawable(dr);
@@ -38,7 +38,7 @@ public class BigCongrats {
             }
             else
             {
-                iv.setVisibility(iv.INVISIBLE);
+                iv.setVisibility(View.INVISIBLE);
             }
         }
     }

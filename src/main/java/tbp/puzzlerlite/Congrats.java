@@ -25,24 +25,24 @@ public class Congrats {
     iv.setScaleType(ImageView.ScaleType.FIT_XY);
     RelativeLayout.LayoutParams prs = new RelativeLayout.LayoutParams(Width, Height);
     mainLayout.addView(iv, prs);
-    iv.setVisibility(iv.INVISIBLE);
+    iv.setVisibility(View.INVISIBLE);
   }
 
   public void DoRun()
   {
     if (!Finished){
       if (CurrentPhase == 1)
-        iv.setVisibility(iv.VISIBLE);
+        iv.setVisibility(View.VISIBLE);
       // Phases 1 to 21 show a frame; at 22 the view is hidden and the chain ends.
       if (CurrentPhase < 22 )
       {
-        iv.setImageBitmap(BitmapCache.GetBitmap("smallcongrats"+String.valueOf(CurrentPhase), CurrentWidth, CurrentHeight));
+        iv.setImageBitmap(BitmapCache.GetBitmap("smallcongrats" + CurrentPhase, CurrentWidth, CurrentHeight));
         CurrentPhase++;
         iv.postDelayed(r, 30);
       }
       else
       {
-        iv.setVisibility(iv.INVISIBLE);
+        iv.setVisibility(View.INVISIBLE);
       }
     }
   }

@@ -113,7 +113,7 @@ public class MainActivity extends Activity {
                     Snds.Play(pzl.Snd);
                   else
                     Snds.Play("congrats");
-                  Congratulations.Display((int) iv.getX(), (int) iv.getY(), (int) iv.getWidth(), (int) iv.getHeight());
+                  Congratulations.Display((int) iv.getX(), (int) iv.getY(), iv.getWidth(), iv.getHeight());
                 }
 
               } else {
@@ -178,7 +178,7 @@ public class MainActivity extends Activity {
     iv.setX(Pzl.WaitLocationX);
     iv.setY(Pzl.WaitLocationY);
 
-    android.graphics.drawable.Drawable dr = iv.getDrawable();
+    Drawable dr = iv.getDrawable();
     if (dr != null) {
       Bitmap b = ((BitmapDrawable) dr).getBitmap();
       if (b != null) {
@@ -222,9 +222,9 @@ public class MainActivity extends Activity {
     if (BigCongratulations != null)
       BigCongratulations.Finish();
 
-    ImageView imgBack = ((ImageView)findViewById(R.id.imgBack));
+    ImageView imgBack = (ImageView) findViewById(R.id.imgBack);
     if (imgBack != null){
-      android.graphics.drawable.Drawable dr = imgBack.getDrawable();
+      Drawable dr = imgBack.getDrawable();
       if (dr != null){
         Bitmap b = ((BitmapDrawable) dr).getBitmap();
         if (b != null)
@@ -236,7 +236,7 @@ public class MainActivity extends Activity {
       for (Puzzle p : Puzzles) {
         if (p.IView != null){
           if (p.IView.getDrawable() != null){
-            android.graphics.drawable.BitmapDrawable bd = (android.graphics.drawable.BitmapDrawable) p.IView.getDrawable();
+            BitmapDrawable bd = (BitmapDrawable) p.IView.getDrawable();
             if (bd != null && bd.getBitmap() != null){
               bd.getBitmap().recycle();
             }
@@ -305,7 +305,7 @@ public class MainActivity extends Activity {
       int sz = (int) LeftWidth - margin * 2;
       float flft = margin;
       int cnt = FirstActivity.CurrentPuzzle.Puzzles.size();
-      int tot = (int) ((HeightRight - (float) (cnt + 1) * margin) / (float) cnt);
+      int tot = (int) ((HeightRight - (cnt + 1) * margin) / cnt);
       if (tot < sz)
         sz = tot;
 

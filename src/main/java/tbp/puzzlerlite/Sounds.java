@@ -11,13 +11,13 @@ import java.util.HashMap;
  */
 public class Sounds {
     int idCurrent = 0;
-    HashMap SndMap;
+    HashMap<String, Integer> SndMap;
     SoundPool Snd;
 
     public void Init(Activity act) {
         // Up to 5 simultaneous streams on stream type 3, the music stream.
         Snd = new SoundPool(5, 3, 100);
-        SndMap = new HashMap(35);
+        SndMap = new HashMap<String, Integer>(35);
         // Keys are the names Play accepts; each maps to a SoundPool sound ID. Loading is
         // asynchronous, so a Play right after Init may stay silent.
         SndMap.put("congrats", Integer.valueOf(Snd.load(act.getApplicationContext(), R.raw.success, 1)));
@@ -60,7 +60,7 @@ public class Sounds {
         Stop();
         // An unknown key plays nothing.
         if (SndMap.get(id) != null) {
-            int idCur = ((Integer) SndMap.get(id)).intValue();
+            int idCur = SndMap.get(id);
             try {
                 // Plays once at full volume and normal rate; a failed play stores stream ID 0.
                 idCurrent = Snd.play(idCur, 1.0f, 1.0f, 1, 0, 1.0f);
