@@ -55,8 +55,6 @@ public class Congrats {
   public void Display(int x, int y, int w, int h) {
 
     iv.bringToFront();
-    int i = x + (w - Width)/2;
-    int i2 = y + (h - Height)/2;
     // Placed at the piece's top-left and sized w×h, so it exactly covers the piece.
     iv.setX(x);
     iv.setY(y);

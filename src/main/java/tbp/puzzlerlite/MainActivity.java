@@ -1,7 +1,6 @@
 package tbp.puzzlerlite;
 
 import android.app.Activity;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
@@ -134,9 +133,7 @@ public class MainActivity extends Activity {
   };
 
   float GetPixelsByDP(int dp) {
-    Resources r = getResources();
-    float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
-    return px;
+    return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
   }
 
   /**
@@ -276,10 +273,8 @@ public class MainActivity extends Activity {
 
     // LayoutParams width is in pixels. It needs a fixed width, because MATCH_PARENT or
     // WRAP_CONTENT read as negative values.
-    float leftWidthDP = leftBackLayout.getLayoutParams().width;
-    LeftWidth = leftWidthDP;
-    float wdthTotal = display.getWidth();
-    WidthRight = wdthTotal - LeftWidth;
+    LeftWidth = leftBackLayout.getLayoutParams().width;
+    WidthRight = display.getWidth() - LeftWidth;
     HeightRight = display.getHeight();
 
     // Without a current puzzle the screen shows a message and closes.
