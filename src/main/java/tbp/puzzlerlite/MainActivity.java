@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
    * Drag handler shared by all pieces; placed pieces ignore touches. It returns true for every
    * event so the view keeps getting MOVE and UP.
    */
-  View.OnTouchListener l = new View.OnTouchListener() {
+  View.OnTouchListener PieceTouchListener = new View.OnTouchListener() {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
       if (v instanceof ImageView) {
@@ -190,7 +190,7 @@ public class MainActivity extends Activity {
     RelativeLayout.LayoutParams prs = new RelativeLayout.LayoutParams((int) Pzl.SmallWidth, (int) Pzl.SmallHeight);
     mainLayout.addView(iv, prs);
     Pzl.IView = iv;
-    iv.setOnTouchListener(l);
+    iv.setOnTouchListener(PieceTouchListener);
     Puzzles.add(Pzl);
   }
 
@@ -296,7 +296,7 @@ public class MainActivity extends Activity {
       // slots and cnt+1 margins fit the height. E.g. height 800, 5 pieces gives (800 - 60) / 5 =
       // 148.
       int margin = 10;
-      int curX = margin;
+      int curY = margin;
       int sz = (int) LeftWidth - margin * 2;
       float flft = margin;
       int cnt = FirstActivity.CurrentPuzzle.Puzzles.size();
@@ -310,9 +310,9 @@ public class MainActivity extends Activity {
         Pzl.SmallWidth = sz;
         Pzl.SmallHeight = sz;
         Pzl.WaitLocationX = flft;
-        // curX moves down the column; x stays at the margin.
-        Pzl.WaitLocationY = curX;
-        curX = curX + margin + sz;
+        // curY moves down the column; x stays at the margin.
+        Pzl.WaitLocationY = curY;
+        curY = curY + margin + sz;
         AddPuzzle(Pzl);
       }
 

@@ -1,6 +1,7 @@
 package tbp.puzzlerlite;
 
 import android.app.Activity;
+import android.media.AudioManager;
 import android.media.SoundPool;
 
 import java.util.HashMap;
@@ -15,8 +16,8 @@ public class Sounds {
     SoundPool Snd;
 
     public void Init(Activity act) {
-        // Up to 5 simultaneous streams on stream type 3, the music stream.
-        Snd = new SoundPool(5, 3, 100);
+        // Up to 5 simultaneous streams on the music stream.
+        Snd = new SoundPool(5, AudioManager.STREAM_MUSIC, 100);
         SndMap = new HashMap<String, Integer>(35);
         // Keys are the names Play accepts; each maps to a SoundPool sound ID. Loading is
         // asynchronous, so a Play right after Init may stay silent.
