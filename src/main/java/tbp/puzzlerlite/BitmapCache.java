@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Drawable resources by name, decoded once and kept. A bitmap that was recycled (MainActivity
- * recycles the back image when it closes) is decoded again on the next request.
+ * recycles the back image and the pieces when it closes) is decoded again on the next request.
  */
 public class BitmapCache {
   static Resources Res;
